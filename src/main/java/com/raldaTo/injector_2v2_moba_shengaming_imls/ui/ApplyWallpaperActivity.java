@@ -1,0 +1,372 @@
+package com.raldaTo.injector_2v2_moba_shengaming_imls.ui;
+
+import android.app.DownloadManager;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.o;
+import com.ironsource.mediationsdk.IronSource;
+import com.raldaTo.injector_2v2_moba_shengaming_imls.R;
+import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyDataBse;
+
+import b6.ApplyClickListener;
+
+import e3.l_2;
+
+import ads.AdManager;
+
+import hd.ActivityApplyWallpaperBinding;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import jd.FavoriteDao;
+
+import kd.ApplyWallpaperClickListener;
+import kd.BothScreensFailureTask;
+import kd.BothScreensSuccessTask;
+import kd.DownloadCompleteReceiver;
+import kd.FavoriteClickListener;
+import kd.HomeScreenFailureTask;
+import kd.HomeScreenSuccessTask;
+import kd.LockScreenFailureTask;
+import kd.LockScreenSuccessTask;
+
+import u3.c_2;
+
+import v7.DownloadClickListener;
+
+/**
+ * Shows one wallpaper taken from the "url" and "id" intent extras. From here the user can mark it
+ * as a favourite, download it, or set it as the home, lock or both wallpapers.
+ */
+public class ApplyWallpaperActivity extends AppCompatActivity {
+    public ActivityApplyWallpaperBinding binding;
+    public int mode = 0;
+    public DownloadManager downloadManager;
+    public long downloadId;
+    public int pendingType;
+
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // Back ends the whole task and removes it from recents instead of returning to an earlier
+        // screen.
+        finishAndRemoveTask();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Content is drawn behind the system bars. The immersive flags and the cutout mode below
+        // are set only on Android 9 (API 28) and above.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            // Lets the layout extend into a display cutout on the short edges of the screen.
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
+
+        View view = getLayoutInflater().inflate(R.layout.activity_apply_wallpaper, null, false);
+        int missingId;
+        // Looks up every view of the layout and stops at the first one that is missing
+        missingView:
+        {
+            missingId = R.id.Apply;
+            ImageView apply = (ImageView) y.v(missingId, view);
+            if (apply == null) {
+                break missingView;
+            }
+            missingId = R.id.ApplyDD;
+            ImageView applyDD = (ImageView) y.v(missingId, view);
+            if (applyDD == null) {
+                break missingView;
+            }
+            missingId = R.id.ApplyDialog;
+            LinearLayout applyDialog = (LinearLayout) y.v(missingId, view);
+            if (applyDialog == null) {
+                break missingView;
+            }
+            missingId = R.id.ApplyLayout;
+            ConstraintLayout applyLayout = (ConstraintLayout) y.v(missingId, view);
+            if (applyLayout == null) {
+                break missingView;
+            }
+            missingId = R.id.Banner;
+            LinearLayout banner = (LinearLayout) y.v(missingId, view);
+            if (banner == null) {
+                break missingView;
+            }
+            missingId = R.id.Both;
+            RadioButton both = (RadioButton) y.v(missingId, view);
+            if (both == null) {
+                break missingView;
+            }
+            missingId = R.id.Close;
+            ImageView close = (ImageView) y.v(missingId, view);
+            if (close == null) {
+                break missingView;
+            }
+            missingId = R.id.Download;
+            ImageView download = (ImageView) y.v(missingId, view);
+            if (download == null) {
+                break missingView;
+            }
+            missingId = R.id.Fav;
+            ImageView fav = (ImageView) y.v(missingId, view);
+            if (fav == null) {
+                break missingView;
+            }
+            missingId = R.id.Hide;
+            View hide = y.v(missingId, view);
+            if (hide == null) {
+                break missingView;
+            }
+            missingId = R.id.HomeScreen;
+            RadioButton homeScreen = (RadioButton) y.v(missingId, view);
+            if (homeScreen == null) {
+                break missingView;
+            }
+            missingId = R.id.LockScreen;
+            RadioButton lockScreen = (RadioButton) y.v(missingId, view);
+            if (lockScreen == null) {
+                break missingView;
+            }
+            missingId = R.id.Resolution;
+            TextView resolution = (TextView) y.v(missingId, view);
+            if (resolution == null) {
+                break missingView;
+            }
+            missingId = R.id.SaveAndDownload;
+            ConstraintLayout saveAndDownload = (ConstraintLayout) y.v(missingId, view);
+            if (saveAndDownload == null) {
+                break missingView;
+            }
+            missingId = R.id.Size;
+            TextView size = (TextView) y.v(missingId, view);
+            if (size == null) {
+                break missingView;
+            }
+            missingId = R.id.Wallpaper;
+            ImageView wallpaper = (ImageView) y.v(missingId, view);
+            if (wallpaper == null) {
+                break missingView;
+            }
+            missingId = R.id.animationView;
+            LottieAnimationView animationView = (LottieAnimationView) y.v(missingId, view);
+            if (animationView == null) {
+                break missingView;
+            }
+
+            // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+            RelativeLayout root = (RelativeLayout) view;
+            binding = new ActivityApplyWallpaperBinding(root, apply, applyDD, applyDialog, applyLayout, banner, both,
+                    close, download, fav, hide, homeScreen, lockScreen, resolution, saveAndDownload, size, wallpaper,
+                    animationView);
+            // The content view is set only after the binding is built, because every listener
+            // below reads views through the binding.
+            setContentView(root);
+
+            binding.Close.setOnClickListener(new ApplyWallpaperClickListener(this, NO_VALUE));
+
+            String id = getIntent().getStringExtra("id");
+            String url = getIntent().getStringExtra("url");
+            MyDataBse d = MyDataBse.getDatabase(getApplicationContext());
+
+            AdManager.showBanner(this, binding.Banner);
+
+            // Only a result of exactly 1 shows the filled, primary-tinted icon. Any other value
+            // shows the unfilled, white one.
+            if (((FavoriteDao) d.getFavDao()).isFavorite(id) == 1) {
+                binding.Fav.setImageResource(R.drawable.favfill);
+                binding.Fav.setImageTintList(c0.a_2.b(this, R.color.primary));
+            } else {
+                binding.Fav.setImageResource(R.drawable.unfav);
+                binding.Fav.setImageTintList(c0.a_2.b(this, R.color.white));
+            }
+
+            binding.Fav.setOnClickListener(new FavoriteClickListener(this, url, id, d));
+
+            o requestManager = b_2.c(this).d(this);
+            n_2 request = (n_2) new n_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d).x(url)
+                    .z().d(l_2.a);
+            request.w(new c_2<Drawable>() {
+                @Override
+                public final void c(Object o) {
+                    Drawable resource = (Drawable) o;
+                    // Resolution and size are filled in only for bitmap results. Any other
+                    // drawable is still shown, but the two texts keep their layout values.
+                    if (resource instanceof BitmapDrawable) {
+                        BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
+                        Bitmap bitmap = bitmapDrawable.getBitmap();
+
+                        int width = bitmap.getWidth();
+                        int height = bitmap.getHeight();
+                        // This is the decoded in-memory size, not the file size. For example,
+                        // 1080x1920 at 4 bytes per pixel is 8,294,400 bytes, which gives about
+                        // 7.91 MB.
+                        int imageSizeInBytes = bitmap.getByteCount();
+                        double imageSizeInMBs = imageSizeInBytes / 1024.0 / 1024.0;
+
+                        binding.Resolution.setText(String.format("%sx%s", width, height));
+
+                        // Keeps at most two decimals and drops trailing zeros, so 7.9101 becomes
+                        // "7.91" and 2.5 stays "2.5".
+                        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                        String readableSize = decimalFormat.format(imageSizeInMBs);
+                        binding.Size.setText(String.format("%s MB", readableSize));
+                    }
+                    // applyWallpaper later casts this drawable to BitmapDrawable, so a wallpaper
+                    // can be applied only after a bitmap result has been shown here.
+                    binding.Wallpaper.setImageDrawable(resource);
+                }
+
+                @Override
+                public final void h(Drawable placeholder) {
+                }
+            }, request);
+
+            // Each listener ignores isChecked. It clears all three options and re-checks its own,
+            // so after any tap exactly one option is checked. Until the first tap, none may be.
+            binding.HomeScreen.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                uncheckAllOptions(this);
+                binding.HomeScreen.setChecked(true);
+            });
+            binding.LockScreen.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                uncheckAllOptions(this);
+                binding.LockScreen.setChecked(true);
+            });
+            binding.Both.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                uncheckAllOptions(this);
+                binding.Both.setChecked(true);
+            });
+            binding.Hide.setOnClickListener(new ApplyClickListener(this, 1));
+
+            // The receiver registered here is unregistered in onDestroy, and the two calls must
+            // stay paired.
+            downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+            downloadReceiver = new DownloadCompleteReceiver(this);
+            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            registerReceiver(downloadReceiver, filter);
+
+            binding.Download.setOnClickListener(new DownloadClickListener(1, this, url));
+            binding.ApplyDD.setOnClickListener(new com.google.android.material.datepicker.n_2(this, 2));
+            binding.Apply.setOnClickListener(new ApplyWallpaperClickListener(this, 1));
+            return;
+        }
+        // Reached only through a break out of the block. The message names the resource of the
+        // first view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // IronSource is told about pause and resume so it can follow this activity's lifecycle.
+        IronSource.onPause(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        IronSource.onResume(this);
+    }
+
+    /**
+     * Clears all three options. Callers re-check the one they want right after.
+     */
+    public static void uncheckAllOptions(ApplyWallpaperActivity activity) {
+        activity.binding.HomeScreen.setChecked(false);
+        activity.binding.LockScreen.setChecked(false);
+        activity.binding.Both.setChecked(false);
+    }
+
+    /**
+     * Type 0 sets the home screen, 1 the lock screen and 2 both; any other value does nothing. The
+     * Wallpaper view must hold a BitmapDrawable, or the cast throws.
+     */
+    public static void applyWallpaper(ApplyWallpaperActivity activity, int type) {
+        switch (type) {
+            case 2:
+                Bitmap bitmap = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
+                try {
+                    wallpaperManager.setBitmap(bitmap);
+                    // The lock screen is set by its own call. If either call throws IOException,
+                    // the failure is reported for both screens.
+                    wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    // Result tasks are posted with runOnUiThread, so this method may be called
+                    // from a thread other than the UI thread.
+                    activity.runOnUiThread(new BothScreensSuccessTask(activity));
+                } catch (IOException e) {
+                    activity.runOnUiThread(new BothScreensFailureTask(activity));
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                Bitmap bitmap2 = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
+                WallpaperManager wallpaperManager2 = WallpaperManager.getInstance(activity.getApplicationContext());
+                try {
+                    // WallpaperManager.FLAG_LOCK and this four-argument setBitmap need API 24 or
+                    // higher.
+                    wallpaperManager2.setBitmap(bitmap2, null, true, WallpaperManager.FLAG_LOCK);
+                    activity.runOnUiThread(new LockScreenSuccessTask(activity));
+                } catch (IOException e) {
+                    activity.runOnUiThread(new LockScreenFailureTask(activity));
+                    e.printStackTrace();
+                }
+                break;
+            case 0:
+                Bitmap bitmap3 = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
+                WallpaperManager wallpaperManager3 = WallpaperManager.getInstance(activity.getApplicationContext());
+                try {
+                    wallpaperManager3.setBitmap(bitmap3);
+                    activity.runOnUiThread(new HomeScreenSuccessTask(activity));
+                } catch (IOException e) {
+                    // Only IOException is caught. Any other exception skips the failure task.
+                    activity.runOnUiThread(new HomeScreenFailureTask(activity));
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+
+    public DownloadCompleteReceiver downloadReceiver;
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Must match the registerReceiver call in onCreate.
+        unregisterReceiver(downloadReceiver);
+        AdManager.destroyBanners();
+    }
+}

@@ -1,0 +1,34 @@
+package id;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Keeps the indicator dots in step with the pager's selected page. Only c() does any work.
+ */
+public final class DotIndicatorListener implements ViewPager.h_2 {
+    public final TextView[] dots;
+
+    public DotIndicatorListener(TextView[] dots) {
+        this.dots = dots;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    // highlights the dot of the selected page
+    @Override
+    public final void c(int position) {
+        // A position beyond the array, or an empty array, leaves no dot white.
+        for (int i = 0; i < this.dots.length; ++i) {
+            this.dots[i].setTextColor(i == position ? Color.WHITE : Color.GRAY);
+        }
+    }
+}

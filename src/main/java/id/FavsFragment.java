@@ -1,0 +1,112 @@
+package id;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.y;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldaTo.injector_2v2_moba_shengaming_imls.R;
+import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyDataBse;
+
+import java.util.ArrayList;
+
+public class FavsFragment extends Fragment {
+    public hd.FavsLayoutBinding binding;
+    public dd.FavsAdapter favsAdapter;
+
+    /**
+     * Builds the grid, loads every favorite from the database, and shows either the list or the
+     * empty message.
+     */
+    @Override
+    public final void C() {
+        i();
+        final GridLayoutManager manager = new GridLayoutManager();
+        // The lookup is set before the manager is attached, so the first layout already uses it.
+        manager.K = new FavsSpanSizeLookup(this);
+        binding.favs.setLayoutManager(manager);
+        ArrayList favorites = ((jd.FavDaoImpl) MyDataBse
+                .getDatabase(i())
+                .getFavDao()).getAll();
+        favsAdapter = new dd.FavsAdapter(g(), favorites);
+        // The counter shows the list size. For example, no favorites shows "0" alongside the empty
+        // message.
+        binding.wallSize.setText(String.valueOf(favorites.size()));
+        binding.favs.setAdapter(favsAdapter);
+        // Exactly one of the two views stays visible. An empty list hides the grid and shows
+        // NoFavs.
+        if (favorites.size() == 0) {
+            binding.noFavs.setVisibility(View.VISIBLE);
+            binding.favs.setVisibility(View.GONE);
+        } else {
+            binding.noFavs.setVisibility(View.GONE);
+            binding.favs.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Inflates fragment_fav without a parent and binds the required views. The passed inflater and
+     * container are not used.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater localInflater = O;
+        if (localInflater == null) {
+            localInflater = x(null);
+            O = localInflater;
+        }
+        View rootView = localInflater.inflate(R.layout.fragment_fav, null, false);
+        // id holds the view being looked up, so a failure names the first one missing.
+        int id = R.id.Favs;
+        RecyclerView Favs = (RecyclerView) y.v(R.id.Favs, rootView);
+        if (Favs != null) {
+            id = R.id.NoFavs;
+            LinearLayout NoFavs = (LinearLayout) y.v(R.id.NoFavs, rootView);
+            if (NoFavs != null) {
+                id = R.id.WallSize;
+                TextView WallSize = (TextView) y.v(R.id.WallSize, rootView);
+                if (WallSize != null) {
+                    // vv and vv2 must exist but are not kept in the binding.
+                    id = R.id.vv;
+                    LinearLayout vv = (LinearLayout) y.v(R.id.vv, rootView);
+                    if (vv != null) {
+                        id = R.id.vv2;
+                        TextView vv2 = (TextView) y.v(R.id.vv2, rootView);
+                        if (vv2 != null) {
+                            RelativeLayout root = (RelativeLayout) rootView;
+                            binding = new hd.FavsLayoutBinding(root, Favs, NoFavs, WallSize);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // For example, if NoFavs is absent, id is still R.id.NoFavs here and the message names it.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void y() {
+        super.H = true;
+        if (favsAdapter != null) {
+            ArrayList favorites = ((jd.FavDaoImpl) MyDataBse
+                    .getDatabase(i())
+                    .getFavDao()).getAll();
+            favsAdapter = new dd.FavsAdapter(g(), favorites);
+            binding.favs.setAdapter(favsAdapter);
+            favsAdapter.notifyDataSetChanged();
+            binding.wallSize.setText(String.valueOf(favorites.size()));
+        }
+    }
+}

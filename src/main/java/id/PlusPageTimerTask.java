@@ -1,0 +1,25 @@
+package id;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+public final class PlusPageTimerTask extends TimerTask {
+    public final Handler handler;
+    public final Runnable task;
+
+
+    public PlusPageTimerTask(Handler handler, PlusPageAdvancer task) {
+        this.handler = handler;
+        this.task = task;
+    }
+
+    /**
+     * Timer ticks arrive on the timer thread. Posting moves the page change onto the handler's
+     * looper.
+     */
+    @Override
+    public final void run() {
+        this.handler.post(this.task);
+    }
+}

@@ -1,0 +1,21 @@
+package id;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PlusSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final PlusFragment fragment;
+
+
+    public PlusSpanSizeLookup(PlusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Items of view type 1 in the wallpapers list take two columns, others one.
+     */
+    @Override
+    public final int getSpanSize(int position) {
+        return ((RecyclerView) this.fragment.binding.wallpapers).getAdapter().getItemViewType(position) == 1 ? 2 : 1;
+    }
+}

@@ -1,0 +1,31 @@
+package id;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Keeps the indicator dots in step with the pager. Only c() reacts to changes.
+ */
+public final class ProPageListener implements ViewPager.h_2 {
+    public final TextView[] dots;
+
+    public ProPageListener(TextView[] dots) {
+        this.dots = dots;
+    }
+
+    @Override
+    public final void a() {}
+
+    @Override
+    public final void b() {}
+
+    // highlights the dot of the selected page
+    @Override
+    public final void c(int position) {
+        // A position outside the array leaves every dot gray.
+        for (int i = 0; i < dots.length; i++) dots[i].setTextColor(i == position ? Color.WHITE : Color.GRAY);
+    }
+
+}

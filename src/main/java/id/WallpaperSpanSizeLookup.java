@@ -1,0 +1,20 @@
+package id;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class WallpaperSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final HomeFragment fragment;
+
+    public WallpaperSpanSizeLookup(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Items of view type 1 in the wallpapers list take two columns, others one.
+     */
+    @Override
+    public final int getSpanSize(int position) {
+        return ((RecyclerView) this.fragment.binding.wallpapers).getAdapter().getItemViewType(position) == 1 ? 2 : 1;
+    }
+}

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.y;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
@@ -183,7 +182,7 @@ public final class AdManager {
         AdLoader.Builder builder = new AdLoader.Builder(activity, AdConfig.settings.getAdmobNative());
 
         builder.forNativeAd(
-                new com.applovin.exoplayer2.a.d_2(4, activity, frameLayout)).build();
+                new AdmobNativeLoadedListener(activity, frameLayout)).build();
         NativeAdOptions adOptions =
                 new NativeAdOptions.Builder()
                         .build();
@@ -303,7 +302,7 @@ public final class AdManager {
                         LayoutInflater inflater = activity.getLayoutInflater();
                         @SuppressLint("InflateParams")
                         View view = inflater.inflate(R.layout.loading_dialog, null, false);
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) y.v(R.id.circularProgressIndicator, view);
+                        CircularProgressIndicator circularProgressIndicator = view.findViewById(R.id.circularProgressIndicator);
                         // If the layout lacks the progress indicator, this throws with the
                         // resource name, and the catch below turns it into an immediate
                         // onAdClosed.

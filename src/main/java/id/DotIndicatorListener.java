@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps the indicator dots in step with the pager's selected page. Only c() does any work.
+ * Keeps the indicator dots in step with the pager's selected page. Only onPageSelected does any work.
  */
-public final class DotIndicatorListener implements ViewPager.h_2 {
+public final class DotIndicatorListener implements ViewPager.OnPageChangeListener {
     public final TextView[] dots;
 
     public DotIndicatorListener(TextView[] dots) {
@@ -16,16 +16,16 @@ public final class DotIndicatorListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     // highlights the dot of the selected page
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // A position beyond the array, or an empty array, leaves no dot white.
         for (int i = 0; i < this.dots.length; ++i) {
             this.dots[i].setTextColor(i == position ? Color.WHITE : Color.GRAY);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.y;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,16 +28,15 @@ public class FavsFragment extends Fragment {
      * empty message.
      */
     @Override
-    public final void C() {
-        i();
-        final GridLayoutManager manager = new GridLayoutManager();
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        final GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
         // The lookup is set before the manager is attached, so the first layout already uses it.
-        manager.K = new FavsSpanSizeLookup(this);
+        manager.setSpanSizeLookup(new FavsSpanSizeLookup(this));
         binding.favs.setLayoutManager(manager);
-        ArrayList favorites = ((jd.FavDaoImpl) MyDataBse
-                .getDatabase(i())
+        ArrayList favorites = ((dao.FavoriteDao) MyDataBse
+                .getDatabase(requireContext())
                 .getFavDao()).getAll();
-        favsAdapter = new dd.FavsAdapter(g(), favorites);
+        favsAdapter = new dd.FavsAdapter(getActivity(), favorites);
         // The counter shows the list size. For example, no favorites shows "0" alongside the empty
         // message.
         binding.wallSize.setText(String.valueOf(favorites.size()));
@@ -59,28 +58,24 @@ public class FavsFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater localInflater = O;
-        if (localInflater == null) {
-            localInflater = x(null);
-            O = localInflater;
-        }
+        LayoutInflater localInflater = getLayoutInflater();
         View rootView = localInflater.inflate(R.layout.fragment_fav, null, false);
         // id holds the view being looked up, so a failure names the first one missing.
         int id = R.id.Favs;
-        RecyclerView Favs = (RecyclerView) y.v(R.id.Favs, rootView);
+        RecyclerView Favs = rootView.findViewById(R.id.Favs);
         if (Favs != null) {
             id = R.id.NoFavs;
-            LinearLayout NoFavs = (LinearLayout) y.v(R.id.NoFavs, rootView);
+            LinearLayout NoFavs = rootView.findViewById(R.id.NoFavs);
             if (NoFavs != null) {
                 id = R.id.WallSize;
-                TextView WallSize = (TextView) y.v(R.id.WallSize, rootView);
+                TextView WallSize = rootView.findViewById(R.id.WallSize);
                 if (WallSize != null) {
                     // vv and vv2 must exist but are not kept in the binding.
                     id = R.id.vv;
-                    LinearLayout vv = (LinearLayout) y.v(R.id.vv, rootView);
+                    LinearLayout vv = rootView.findViewById(R.id.vv);
                     if (vv != null) {
                         id = R.id.vv2;
-                        TextView vv2 = (TextView) y.v(R.id.vv2, rootView);
+                        TextView vv2 = rootView.findViewById(R.id.vv2);
                         if (vv2 != null) {
                             RelativeLayout root = (RelativeLayout) rootView;
                             binding = new hd.FavsLayoutBinding(root, Favs, NoFavs, WallSize);
@@ -97,13 +92,13 @@ public class FavsFragment extends Fragment {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void y() {
-        super.H = true;
+    public final void onResume() {
+        super.onResume();
         if (favsAdapter != null) {
-            ArrayList favorites = ((jd.FavDaoImpl) MyDataBse
-                    .getDatabase(i())
+            ArrayList favorites = ((dao.FavoriteDao) MyDataBse
+                    .getDatabase(requireContext())
                     .getFavDao()).getAll();
-            favsAdapter = new dd.FavsAdapter(g(), favorites);
+            favsAdapter = new dd.FavsAdapter(getActivity(), favorites);
             binding.favs.setAdapter(favsAdapter);
             favsAdapter.notifyDataSetChanged();
             binding.wallSize.setText(String.valueOf(favorites.size()));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.y;
+import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,17 +41,17 @@ public class PlusFragment extends Fragment {
      * Reads both lists from config.AdConfig.appData, which must be loaded before this runs.
      */
     @Override
-    public final void C() {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         this.pager = (ViewPager) binding.pager;
 
         this.pagerWallpapers = config.AdConfig.appData
                 .getPlusWallpapers()
                 .getPagerWallpapers();
-        this.pagerAdapter = new ed.WallpaperPagerAdapter(this.pagerWallpapers, g(), "New in Plus");
+        this.pagerAdapter = new ed.WallpaperPagerAdapter(this.pagerWallpapers, getActivity(), "New in Plus");
         // One dot per pager item. An empty list gives no dots and no highlighted dot.
         TextView[] dots = new TextView[this.pagerWallpapers.size()];
         for (int i = 0; i < dots.length; ++i) {
-            dots[i] = new TextView(O());
+            dots[i] = new TextView(requireContext());
             dots[i].setText("•");
             dots[i].setTextSize(40);
             ((LinearLayout) binding.indicator).addView(dots[i]);
@@ -62,9 +62,9 @@ public class PlusFragment extends Fragment {
             dots[0].setTextColor(Color.WHITE);
         }
         pager.setAdapter(this.pagerAdapter);
-        pager.b(new PlusPageListener(dots));
+        pager.addOnPageChangeListener(new PlusPageListener(dots));
 
-        // The handler is bound to the looper of the thread running C(), so page changes run there.
+        // The handler is bound to the looper of the thread running onViewCreated(), so page changes run there.
         Handler handler = new Handler();
         int delay = 0;
         int period = 3000;
@@ -73,11 +73,10 @@ public class PlusFragment extends Fragment {
         new Timer().schedule(new PlusPageTimerTask(handler, new PlusPageAdvancer(this)), delay, period);
 
         wallpapers = config.AdConfig.appData.getPlusWallpapers().getWallpapers();
-        this.wallpapersAdapter = new fd.WallpapersAdapter(g(), wallpapers);
-        i();
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        this.wallpapersAdapter = new fd.WallpapersAdapter(getActivity(), wallpapers);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         // The lookup is set before the manager is attached, so the first layout uses it.
-        layoutManager.K = (new PlusSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new PlusSpanSizeLookup(this));
         ((RecyclerView) binding.wallpapers).setLayoutManager(layoutManager);
         ((RecyclerView) binding.wallpapers).setAdapter(wallpapersAdapter);
     }
@@ -89,20 +88,16 @@ public class PlusFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater localInflater = O;
-        if (localInflater == null) {
-            localInflater = x(null);
-            O = localInflater;
-        }
+        LayoutInflater localInflater = getLayoutInflater();
         View rootView = localInflater.inflate(R.layout.fragment_plus, null, false);
         int id = R.id.Pager;
-        ViewPager Pager = (ViewPager) y.v(R.id.Pager, rootView);
+        ViewPager Pager = rootView.findViewById(R.id.Pager);
         if (Pager != null) {
             id = R.id.Wallpapers;
-            RecyclerView Wallpapers = (RecyclerView) y.v(R.id.Wallpapers, rootView);
+            RecyclerView Wallpapers = rootView.findViewById(R.id.Wallpapers);
             if (Wallpapers != null) {
                 id = R.id.indicator;
-                LinearLayout indicator = (LinearLayout) y.v(R.id.indicator, rootView);
+                LinearLayout indicator = rootView.findViewById(R.id.indicator);
                 if (indicator != null) {
                     NestedScrollView root = (NestedScrollView) rootView;
                     binding = new g4.PlusLayoutBinding(root, Pager, Wallpapers, indicator);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps the indicator dots in step with the pager. Only c() reacts to changes.
+ * Keeps the indicator dots in step with the pager. Only onPageSelected reacts to changes.
  */
-public final class ProPageListener implements ViewPager.h_2 {
+public final class ProPageListener implements ViewPager.OnPageChangeListener {
     public final TextView[] dots;
 
     public ProPageListener(TextView[] dots) {
@@ -16,14 +16,14 @@ public final class ProPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {}
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public final void b() {}
+    public final void onPageScrollStateChanged(int state) {}
 
     // highlights the dot of the selected page
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // A position outside the array leaves every dot gray.
         for (int i = 0; i < dots.length; i++) dots[i].setTextColor(i == position ? Color.WHITE : Color.GRAY);
     }

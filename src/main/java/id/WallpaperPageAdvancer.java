@@ -14,7 +14,6 @@ public final class WallpaperPageAdvancer  implements Runnable {
             this.fragment.currentPage = 0;
         }
         // scroll smoothly to the next page, wrapping around after the last one
-        this.fragment.pager.w = false;
-        this.fragment.pager.v(this.fragment.currentPage++, 0, true, false);
+        this.fragment.pager.setCurrentItem(this.fragment.currentPage++, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.raldaTo.injector_2v2_moba_shengaming_imls.pojo;
 
-import c7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter assigns any field, so each string starts null, each int 0 and each
@@ -8,77 +8,77 @@ import c7.b_2;
  */
 public class Ads {
 
-    @b_2("AdmobBanner")
+    @SerializedName("AdmobBanner")
     private String admobBanner;
 
-    @b_2("AdmobInterstitial")
+    @SerializedName("AdmobInterstitial")
     private String admobInterstitial;
 
-    @b_2("AdmobNative")
+    @SerializedName("AdmobNative")
     private String admobNative;
 
-    @b_2("ClickCount")
+    @SerializedName("ClickCount")
     private int clickCount;
 
-    @b_2("FanBanner")
+    @SerializedName("FanBanner")
     private String fanBanner;
 
     /**
      * The annotation string, field and getter all use the spelling "Inetrstitial"; keep them
      * matching if any is renamed.
      */
-    @b_2("FanInetrstitial")
+    @SerializedName("FanInetrstitial")
     private String fanInetrstitial;
 
-    @b_2("FanNative")
+    @SerializedName("FanNative")
     private String fanNative;
 
-    @b_2("IronAppKey")
+    @SerializedName("IronAppKey")
     private String ironAppKey;
 
-    @b_2("IronBanner")
+    @SerializedName("IronBanner")
     private String ironBanner;
 
-    @b_2("IronInterstitial")
+    @SerializedName("IronInterstitial")
     private String ironInterstitial;
 
-    @b_2("MaxBanner")
+    @SerializedName("MaxBanner")
     private String maxBanner;
 
-    @b_2("MaxInterstitial")
+    @SerializedName("MaxInterstitial")
     private String maxInterstitial;
 
-    @b_2("MaxNative")
+    @SerializedName("MaxNative")
     private String maxNative;
 
-    @b_2("OnesignalID")
+    @SerializedName("OnesignalID")
     private String onesignalID;
 
     /**
      * The annotation string, field and getter all use the spelling "Piority" here.
      */
-    @b_2("PiorityInterstitialSplash")
+    @SerializedName("PiorityInterstitialSplash")
     private String piorityInterstitialSplash;
 
-    @b_2("PriorityBanner")
+    @SerializedName("PriorityBanner")
     private String priorityBanner;
 
-    @b_2("PriorityInterstitial")
+    @SerializedName("PriorityInterstitial")
     private String priorityInterstitial;
 
-    @b_2("PriorityNative")
+    @SerializedName("PriorityNative")
     private String priorityNative;
 
-    @b_2("ShowAds")
+    @SerializedName("ShowAds")
     private boolean showAds;
 
-    @b_2("ShowLoadingAds")
+    @SerializedName("ShowLoadingAds")
     private boolean showLoadingAds;
 
     /**
      * This is the only field starting with a capital letter; its getter is getNativePlace.
      */
-    @b_2("NativePlace")
+    @SerializedName("NativePlace")
     private int NativePlace;
 
     public String getAdmobBanner() {

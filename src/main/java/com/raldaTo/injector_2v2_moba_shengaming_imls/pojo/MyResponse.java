@@ -1,22 +1,22 @@
 package com.raldaTo.injector_2v2_moba_shengaming_imls.pojo;
 
-import c7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Any of the four sections can be null when unset, so check each one before use.
  */
 public class MyResponse{
 
-	@b_2("Ads")
+	@SerializedName("Ads")
 	private Ads ads;
 
-	@b_2("HomeWallpapers")
+	@SerializedName("HomeWallpapers")
 	private HomeWallpapers homeWallpapers;
 
-	@b_2("PlusWallpapers")
+	@SerializedName("PlusWallpapers")
 	private PlusWallpapers plusWallpapers;
 
-	@b_2("ProWallpapers")
+	@SerializedName("ProWallpapers")
 	private ProWallpapers proWallpapers;
 
 	public Ads getAds() {

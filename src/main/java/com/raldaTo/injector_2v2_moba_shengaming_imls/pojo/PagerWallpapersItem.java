@@ -1,13 +1,13 @@
 package com.raldaTo.injector_2v2_moba_shengaming_imls.pojo;
 
-import c7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The single string field is null until set, so check it before use.
  */
 public class PagerWallpapersItem {
 
-	@b_2("Wallpaper")
+	@SerializedName("Wallpaper")
 	private String wallpaper;
 
 	public String getWallpaper() {

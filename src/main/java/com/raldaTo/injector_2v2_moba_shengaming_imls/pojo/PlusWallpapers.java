@@ -1,6 +1,6 @@
 package com.raldaTo.injector_2v2_moba_shengaming_imls.pojo;
 
-import c7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class PlusWallpapers{
 
-	@b_2("PagerWallpapers")
+	@SerializedName("PagerWallpapers")
 	private List<PagerWallpapersItem> pagerWallpapers;
 
-	@b_2("Wallpapers")
+	@SerializedName("Wallpapers")
 	private List<WallpapersItem> wallpapers;
 
 	public List<PagerWallpapersItem> getPagerWallpapers() {

@@ -2,10 +2,12 @@ package com.raldaTo.injector_2v2_moba_shengaming_imls.room;
 
 import android.content.Context;
 
-import dao.FavDao;
-import k1.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class MyDataBse extends i_2 {
+import dao.FavDao;
+
+public abstract class MyDataBse extends RoomDatabase {
 
     public abstract FavDao getFavDao();
 
@@ -20,9 +22,9 @@ public abstract class MyDataBse extends i_2 {
             // The application context keeps the long-lived instance from holding on to an
             // Activity.
             Context applicationContext = context.getApplicationContext();
-            i_2.a_2 builder = new i_2.a_2<>(applicationContext, MyDataBse.class, "WallDerB");
-            builder.h = true;
-            instance = (MyDataBse) builder.b();
+            RoomDatabase.Builder<MyDataBse> builder = Room.databaseBuilder(applicationContext, MyDataBse.class, "WallDerB");
+            builder.allowMainThreadQueries();
+            instance = builder.build();
         }
         return instance;
     }

@@ -1,8 +1,10 @@
 package com.raldaTo.injector_2v2_moba_shengaming_imls.ui;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,21 +19,23 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.y;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ironsource.mediationsdk.IronSource;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.R;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyDataBse;
 
 import b6.ApplyClickListener;
-
-import e3.l_2;
 
 import ads.AdManager;
 
@@ -40,7 +44,7 @@ import hd.ActivityApplyWallpaperBinding;
 import java.io.IOException;
 import java.text.DecimalFormat;
 
-import jd.FavoriteDao;
+import dao.FavoriteDao;
 
 import kd.ApplyWallpaperClickListener;
 import kd.BothScreensFailureTask;
@@ -51,8 +55,6 @@ import kd.HomeScreenFailureTask;
 import kd.HomeScreenSuccessTask;
 import kd.LockScreenFailureTask;
 import kd.LockScreenSuccessTask;
-
-import u3.c_2;
 
 import v7.DownloadClickListener;
 
@@ -102,87 +104,87 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
         missingView:
         {
             missingId = R.id.Apply;
-            ImageView apply = (ImageView) y.v(missingId, view);
+            ImageView apply = view.findViewById(missingId);
             if (apply == null) {
                 break missingView;
             }
             missingId = R.id.ApplyDD;
-            ImageView applyDD = (ImageView) y.v(missingId, view);
+            ImageView applyDD = view.findViewById(missingId);
             if (applyDD == null) {
                 break missingView;
             }
             missingId = R.id.ApplyDialog;
-            LinearLayout applyDialog = (LinearLayout) y.v(missingId, view);
+            LinearLayout applyDialog = view.findViewById(missingId);
             if (applyDialog == null) {
                 break missingView;
             }
             missingId = R.id.ApplyLayout;
-            ConstraintLayout applyLayout = (ConstraintLayout) y.v(missingId, view);
+            ConstraintLayout applyLayout = view.findViewById(missingId);
             if (applyLayout == null) {
                 break missingView;
             }
             missingId = R.id.Banner;
-            LinearLayout banner = (LinearLayout) y.v(missingId, view);
+            LinearLayout banner = view.findViewById(missingId);
             if (banner == null) {
                 break missingView;
             }
             missingId = R.id.Both;
-            RadioButton both = (RadioButton) y.v(missingId, view);
+            RadioButton both = view.findViewById(missingId);
             if (both == null) {
                 break missingView;
             }
             missingId = R.id.Close;
-            ImageView close = (ImageView) y.v(missingId, view);
+            ImageView close = view.findViewById(missingId);
             if (close == null) {
                 break missingView;
             }
             missingId = R.id.Download;
-            ImageView download = (ImageView) y.v(missingId, view);
+            ImageView download = view.findViewById(missingId);
             if (download == null) {
                 break missingView;
             }
             missingId = R.id.Fav;
-            ImageView fav = (ImageView) y.v(missingId, view);
+            ImageView fav = view.findViewById(missingId);
             if (fav == null) {
                 break missingView;
             }
             missingId = R.id.Hide;
-            View hide = y.v(missingId, view);
+            View hide = view.findViewById(missingId);
             if (hide == null) {
                 break missingView;
             }
             missingId = R.id.HomeScreen;
-            RadioButton homeScreen = (RadioButton) y.v(missingId, view);
+            RadioButton homeScreen = view.findViewById(missingId);
             if (homeScreen == null) {
                 break missingView;
             }
             missingId = R.id.LockScreen;
-            RadioButton lockScreen = (RadioButton) y.v(missingId, view);
+            RadioButton lockScreen = view.findViewById(missingId);
             if (lockScreen == null) {
                 break missingView;
             }
             missingId = R.id.Resolution;
-            TextView resolution = (TextView) y.v(missingId, view);
+            TextView resolution = view.findViewById(missingId);
             if (resolution == null) {
                 break missingView;
             }
             missingId = R.id.SaveAndDownload;
-            ConstraintLayout saveAndDownload = (ConstraintLayout) y.v(missingId, view);
+            ConstraintLayout saveAndDownload = view.findViewById(missingId);
             if (saveAndDownload == null) {
                 break missingView;
             }
             missingId = R.id.Size;
-            TextView size = (TextView) y.v(missingId, view);
+            TextView size = view.findViewById(missingId);
             if (size == null) {
                 break missingView;
             }
             missingId = R.id.Wallpaper;
-            ImageView wallpaper = (ImageView) y.v(missingId, view);
+            ImageView wallpaper = view.findViewById(missingId);
             if (wallpaper == null) {
                 break missingView;
             }
             missingId = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) y.v(missingId, view);
+            LottieAnimationView animationView = view.findViewById(missingId);
             if (animationView == null) {
                 break missingView;
             }
@@ -208,20 +210,20 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
             // shows the unfilled, white one.
             if (((FavoriteDao) d.getFavDao()).isFavorite(id) == 1) {
                 binding.Fav.setImageResource(R.drawable.favfill);
-                binding.Fav.setImageTintList(c0.a_2.b(this, R.color.primary));
+                binding.Fav.setImageTintList(ContextCompat.getColorStateList(this, R.color.primary));
             } else {
                 binding.Fav.setImageResource(R.drawable.unfav);
-                binding.Fav.setImageTintList(c0.a_2.b(this, R.color.white));
+                binding.Fav.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
             }
 
             binding.Fav.setOnClickListener(new FavoriteClickListener(this, url, id, d));
 
-            o requestManager = b_2.c(this).d(this);
-            n_2 request = (n_2) new n_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d).x(url)
-                    .z().d(l_2.a);
-            request.w(new c_2<Drawable>() {
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder<Drawable> request = requestManager.load(url)
+                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public final void c(Object o) {
+                public final void onResourceReady(@NonNull Drawable o, Transition<? super Drawable> transition) {
                     Drawable resource = (Drawable) o;
                     // Resolution and size are filled in only for bitmap results. Any other
                     // drawable is still shown, but the two texts keep their layout values.
@@ -251,9 +253,9 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public final void h(Drawable placeholder) {
+                public final void onLoadCleared(Drawable placeholder) {
                 }
-            }, request);
+            });
 
             // Each listener ignores isChecked. It clears all three options and re-checks its own,
             // so after any tap exactly one option is checked. Until the first tap, none may be.
@@ -279,7 +281,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
             registerReceiver(downloadReceiver, filter);
 
             binding.Download.setOnClickListener(new DownloadClickListener(1, this, url));
-            binding.ApplyDD.setOnClickListener(new com.google.android.material.datepicker.n_2(this, 2));
+            binding.ApplyDD.setOnClickListener(new ApplyWallpaperClickListener(this, 2));
             binding.Apply.setOnClickListener(new ApplyWallpaperClickListener(this, 1));
             return;
         }
@@ -299,6 +301,13 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         IronSource.onResume(this);
+    }
+
+    /**
+     * Opens this screen on the wallpaper at url, whose key in favourites is id.
+     */
+    public static void open(Activity activity, String url, String id) {
+        activity.startActivity(new Intent(activity, ApplyWallpaperActivity.class).putExtra("url", url).putExtra("id", id));
     }
 
     /**

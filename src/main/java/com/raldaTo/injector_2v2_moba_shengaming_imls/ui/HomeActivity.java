@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.y;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -66,17 +65,17 @@ public class HomeActivity extends AppCompatActivity {
         missingView:
         {
             missingId = R.id.BottomNavigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) y.v(missingId, view);
+            BottomNavigationView bottomNavigation = view.findViewById(missingId);
             if (bottomNavigation == null) {
                 break missingView;
             }
             missingId = R.id.FootBootomHolder;
-            FrameLayout footBootomHolder = (FrameLayout) y.v(missingId, view);
+            FrameLayout footBootomHolder = view.findViewById(missingId);
             if (footBootomHolder == null) {
                 break missingView;
             }
             missingId = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) y.v(missingId, view);
+            LottieAnimationView animationView = view.findViewById(missingId);
             if (animationView == null) {
                 break missingView;
             }
@@ -91,7 +90,7 @@ public class HomeActivity extends AppCompatActivity {
             replaceFragment(new HomeFragment());
 
             ((BottomNavigationView) binding.BottomNavigation)
-                    .setOnItemSelectedListener(new com.applovin.exoplayer2.i.n_2(this));
+                    .setOnItemSelectedListener(new HomeNavigationListener(this));
             return;
         }
         // Reached only through a break out of the block. The message names the first missing

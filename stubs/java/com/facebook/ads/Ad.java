@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK (not the real SDK; no network, no ads served).
+package com.facebook.ads;
+
+public interface Ad {
+}

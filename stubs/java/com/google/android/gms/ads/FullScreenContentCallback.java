@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK; no network, no ads served).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+}

@@ -257,17 +257,21 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 }
             });
 
-            // Each listener ignores isChecked. It clears all three options and re-checks its own,
-            // so after any tap exactly one option is checked. Until the first tap, none may be.
+            // Each listener acts only when its option becomes checked: it clears all three options
+            // and re-checks its own, so after any tap exactly one option is checked. Until the
+            // first tap, none may be.
             binding.HomeScreen.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (!isChecked) return;
                 uncheckAllOptions(this);
                 binding.HomeScreen.setChecked(true);
             });
             binding.LockScreen.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (!isChecked) return;
                 uncheckAllOptions(this);
                 binding.LockScreen.setChecked(true);
             });
             binding.Both.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (!isChecked) return;
                 uncheckAllOptions(this);
                 binding.Both.setChecked(true);
             });
@@ -358,7 +362,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 Bitmap bitmap3 = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager3 = WallpaperManager.getInstance(activity.getApplicationContext());
                 try {
-                    wallpaperManager3.setBitmap(bitmap3);
+                    wallpaperManager3.setBitmap(bitmap3, null, true, WallpaperManager.FLAG_SYSTEM);
                     activity.runOnUiThread(new HomeScreenSuccessTask(activity));
                 } catch (IOException e) {
                     // Only IOException is caught. Any other exception skips the failure task.

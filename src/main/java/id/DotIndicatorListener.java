@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps the indicator dots in step with the pager's selected page. Only onPageSelected does any work.
+ * Keeps the indicator dots in step with the pager's selected page. Only onPageSelected does any
+ * work.
  */
 public final class DotIndicatorListener implements ViewPager.OnPageChangeListener {
     public final TextView[] dots;

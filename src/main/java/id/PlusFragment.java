@@ -64,7 +64,8 @@ public class PlusFragment extends Fragment {
         pager.setAdapter(this.pagerAdapter);
         pager.addOnPageChangeListener(new PlusPageListener(dots));
 
-        // The handler is bound to the looper of the thread running onViewCreated(), so page changes run there.
+        // The handler is bound to the looper of the thread running onViewCreated(), so page changes
+        // run there.
         Handler handler = new Handler();
         int delay = 0;
         int period = 3000;

@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps the indicator dots in step with the pager. Only onPageSelected reacts; the other two do nothing.
+ * Keeps the indicator dots in step with the pager. Only onPageSelected reacts; the other two do
+ * nothing.
  */
 public final class PlusPageListener implements ViewPager.OnPageChangeListener {
     public final TextView[] dots;

@@ -64,7 +64,8 @@ public class ProFragment extends Fragment {
         this.pager.setAdapter(this.pagerAdapter);
         this.pager.addOnPageChangeListener(new ProPageListener(dots));
 
-        // The handler is bound to the looper of the thread running onViewCreated(), so page changes run there.
+        // The handler is bound to the looper of the thread running onViewCreated(), so page changes
+        // run there.
         Handler handler = new Handler();
         int delay = 0;
         int period = 3000;

@@ -24,6 +24,8 @@ import com.raldaTo.injector_2v2_moba_shengaming_imls.pojo.MyResponse;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.ui.ApplyWallpaperActivity;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.ui.HomeActivity;
 
+import fd.WallpapersAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +67,18 @@ public class ListsTest {
             assertEquals(ApplyWallpaperActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(firstGridUrls[tab], opened.getStringExtra("url"));
             assertEquals(firstGridUrls[tab], opened.getStringExtra("id"));
+        }
+    }
+
+    @Test
+    public void withAdsOffTheGridHasNoNativeRows() throws Exception {
+        MyResponse data = TestBackend.loadData();
+        TestBackend.ads("{\"ShowAds\":false,\"NativePlace\":4}");
+        WallpapersAdapter adapter = new WallpapersAdapter(Robolectric.buildActivity(HomeActivity.class).setup().get(),
+                data.getHomeWallpapers().getWallpapers());
+        assertEquals(6, adapter.getItemCount());
+        for (int position = 0; position < 6; position++) {
+            assertEquals(0, adapter.getItemViewType(position));
         }
     }
 

@@ -11,8 +11,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.R;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.TestBackend;
+import com.raldaTo.injector_2v2_moba_shengaming_imls.pojo.MyResponse;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -67,6 +69,14 @@ public class StartTest {
         TestBackend.await(() -> splash.status.getText().toString().startsWith("Could not load"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void withAdsOffTheSplashOpensTheHomeScreenAtOnce() throws Exception {
+        TestBackend.stop();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onDataLoaded(new Gson().fromJson("{\"Ads\":{\"ShowAds\":false}}", MyResponse.class));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment shownFragment(HomeActivity home) {

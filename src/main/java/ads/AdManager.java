@@ -52,6 +52,8 @@ public final class AdManager {
     public static MaxNativeAdLoader maxNativeLoader;
     public static MaxAd maxNativeAd;
     public static com.facebook.ads.InterstitialAd fanInterstitial;
+    /** The shown fan interstitial's listener, which FanInterstitialListener takes when it ends. */
+    public static InterstitialAdListener fanInterstitialListener;
     public static InterstitialAd admobInterstitial;
     public static AdView admobBanner;
     public static NativeAd admobNative;
@@ -110,12 +112,13 @@ public final class AdManager {
 
     /**
      * The slot is replaced before loading finishes. showFanInterstitial checks isAdLoaded, so an
-     * ad still loading counts as not ready.
+     * ad still loading counts as not ready. The listener can only go in with the load.
      */
     public static void loadFanInterstitial(Activity activity) {
         fanInterstitial = new com.facebook.ads.InterstitialAd(activity, AdConfig.settings.getFanInetrstitial());
         com.facebook.ads.InterstitialAd interstitialAd = fanInterstitial;
-        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig androidAdConfig = interstitialAd.buildLoadAdConfig().build();
+        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig androidAdConfig = interstitialAd.buildLoadAdConfig()
+                .withAdListener(new FanInterstitialListener()).build();
         interstitialAd.loadAd(androidAdConfig);
     }
 
@@ -270,7 +273,7 @@ public final class AdManager {
                     }
                 };
 
-                fanInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener);
+                fanInterstitialListener = interstitialAdListener;
 
             } else {
                 AdManager.loadFanInterstitial(activity);
@@ -336,6 +339,7 @@ public final class AdManager {
                                         AdManager.showIronSourceInterstitial(adClosedListener);
                                         break;
                                     default:
+                                        adClosedListener.onAdClosed();
                                         break;
                                 }
                             }
@@ -363,6 +367,7 @@ public final class AdManager {
                                 AdManager.showIronSourceInterstitial(adClosedListener);
                                 break;
                             default:
+                                adClosedListener.onAdClosed();
                                 break;
                         }
                     } else {

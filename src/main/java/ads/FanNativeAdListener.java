@@ -46,6 +46,8 @@ public final class FanNativeAdListener implements NativeAdListener {
 // Inflate the Ad view.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.nativefan, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
+        // The new ad takes the place of whatever the container held, as for the other networks.
+        frameLayout.removeAllViews();
         frameLayout.addView(nativeAdLayout);
 
 // Add the AdOptionsView

@@ -85,11 +85,19 @@ public class AdManagerTest {
     }
 
     @Test
-    public void withNothingLoadedOrAdsOffTheFlowGoesOnAtOnce() {
+    public void withNothingLoadedAnUnknownNetworkOrAdsOffTheFlowGoesOn() {
         TestBackend.ads("{\"ShowAds\":true,\"ClickCount\":1,\"PriorityInterstitial\":\"admob\"," + IDS + "}");
         AdManager.admobInterstitial = null;
         showInterstitial();
         assertEquals(1, closed);
+        for (boolean loadingDialog : new boolean[]{false, true}) {
+            TestBackend.ads("{\"ShowAds\":true,\"ClickCount\":1,\"ShowLoadingAds\":" + loadingDialog
+                    + ",\"PriorityInterstitial\":\"none\"}");
+            closed = 0;
+            showInterstitial();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(1, closed);
+        }
         TestBackend.ads("{\"ShowAds\":false,\"ClickCount\":1,\"PriorityInterstitial\":\"admob\"}");
         showInterstitial();
         assertEquals(2, closed);
@@ -122,12 +130,13 @@ public class AdManagerTest {
     }
 
     @Test
-    public void nativesFillTheContainerAndAFailedAdmobLoadEmptiesIt() {
+    public void nativesReplaceWhatTheContainerHeldAndAFailedAdmobLoadEmptiesIt() {
         String[] networks = {"admob", "max", "fan"};
         Class<?>[] views = {NativeAdView.class, MaxNativeAdView.class, NativeAdLayout.class};
         for (int i = 0; i < networks.length; i++) {
             FrameLayout container = showNative(networks[i], "a-n");
-            assertEquals(views[i], container.getChildAt(container.getChildCount() - 1).getClass());
+            assertEquals(1, container.getChildCount());
+            assertEquals(views[i], container.getChildAt(0).getClass());
         }
         assertEquals(0, showNative("admob", "").getChildCount());
     }

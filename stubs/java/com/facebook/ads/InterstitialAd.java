@@ -1,6 +1,6 @@
 // Stand-in for the Meta Audience Network SDK (not the real SDK; no network, no ads served): a load is ready on the
-// main looper; a show reports the ad displayed and then dismissed to the listener that the load
-// config builder set.
+// main looper; a show reports the ad displayed and then dismissed to the listener that came in
+// with the load config, the only way the SDK takes one.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public final class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
         MAIN.post(() -> {
             loaded = true;
             if (listener != null) {
@@ -35,22 +36,31 @@ public final class InterstitialAd implements Ad {
     public void show() {
         loaded = false;
         MAIN.post(() -> {
-            listener.onInterstitialDisplayed(this);
-            listener.onInterstitialDismissed(this);
+            if (listener != null) {
+                listener.onInterstitialDisplayed(this);
+                listener.onInterstitialDismissed(this);
+            }
         });
     }
 
     public final class InterstitialAdLoadConfigBuilder {
+        private InterstitialAdListener adListener;
+
         public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
-            listener = adListener;
+            this.adListener = adListener;
             return this;
         }
 
         public InterstitialLoadAdConfig build() {
-            return new InterstitialLoadAdConfig();
+            return new InterstitialLoadAdConfig(adListener);
         }
     }
 
     public static final class InterstitialLoadAdConfig {
+        private final InterstitialAdListener listener;
+
+        InterstitialLoadAdConfig(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
     }
 }

@@ -102,6 +102,8 @@ public class FavsFragment extends Fragment {
             binding.favs.setAdapter(favsAdapter);
             favsAdapter.notifyDataSetChanged();
             binding.wallSize.setText(String.valueOf(favorites.size()));
+            binding.noFavs.setVisibility(favorites.size() == 0 ? View.VISIBLE : View.GONE);
+            binding.favs.setVisibility(favorites.size() == 0 ? View.GONE : View.VISIBLE);
         }
     }
 }

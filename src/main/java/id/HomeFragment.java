@@ -35,6 +35,7 @@ public class HomeFragment extends Fragment {
     public List<PagerWallpapersItem> pagerWallpapers = new ArrayList<>();
     public List<WallpapersItem> wallpapers = new ArrayList<>();
     public int currentPage = 0;
+    public Timer timer;
 
 
     /**
@@ -71,7 +72,8 @@ public class HomeFragment extends Fragment {
         int period = 3000;
         // The first tick fires at once and selects page 0. Visible moves then follow every 3000
         // ms.
-        new Timer().schedule(new WallpaperPageTimerTask(handler, new WallpaperPageAdvancer(this)), delay, period);
+        timer = new Timer();
+        timer.schedule(new WallpaperPageTimerTask(handler, new WallpaperPageAdvancer(this)), delay, period);
 
         wallpapers = config.AdConfig.appData.getHomeWallpapers().getWallpapers();
         this.wallpapersAdapter = new fd.WallpapersAdapter(getActivity(), wallpapers);
@@ -82,6 +84,15 @@ public class HomeFragment extends Fragment {
         ((RecyclerView) binding.wallpapers).setAdapter(wallpapersAdapter);
     }
 
+
+    /**
+     * Stops the pager's timer with the view it moves. A new view starts its own.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
 
     /**
      * Inflates fragment_home without a parent. It throws if the pager, grid or indicator is

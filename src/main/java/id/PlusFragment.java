@@ -35,6 +35,7 @@ public class PlusFragment extends Fragment {
     public List<PagerWallpapersItem> pagerWallpapers = new ArrayList<>();
     public List<WallpapersItem> wallpapers = new ArrayList<>();
     public int currentPage = 0;
+    public Timer timer;
 
 
     /**
@@ -71,7 +72,8 @@ public class PlusFragment extends Fragment {
         int period = 3000;
         // The first tick fires at once and selects page 0. Visible moves then follow every 3000
         // ms.
-        new Timer().schedule(new PlusPageTimerTask(handler, new PlusPageAdvancer(this)), delay, period);
+        timer = new Timer();
+        timer.schedule(new PlusPageTimerTask(handler, new PlusPageAdvancer(this)), delay, period);
 
         wallpapers = config.AdConfig.appData.getPlusWallpapers().getWallpapers();
         this.wallpapersAdapter = new fd.WallpapersAdapter(getActivity(), wallpapers);
@@ -82,6 +84,15 @@ public class PlusFragment extends Fragment {
         ((RecyclerView) binding.wallpapers).setAdapter(wallpapersAdapter);
     }
 
+
+    /**
+     * Stops the pager's timer with the view it moves. A new view starts its own.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
 
     /**
      * Inflates fragment_plus without a parent. It throws if the pager, grid or indicator is

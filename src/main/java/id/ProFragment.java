@@ -35,6 +35,7 @@ public class ProFragment extends Fragment {
     public List<PagerWallpapersItem> pagerWallpapers = new ArrayList<>();
     public List<WallpapersItem> wallpapers = new ArrayList<>();
     public int currentPage = 0;
+    public Timer timer;
 
 
     /**
@@ -71,7 +72,8 @@ public class ProFragment extends Fragment {
         int period = 3000;
         // The first tick fires at once and selects page 0. Visible moves then follow every 3000
         // ms.
-        new Timer().schedule(new ProPageTimerTask(handler, new ProPageAdvancer(this)), delay, period);
+        timer = new Timer();
+        timer.schedule(new ProPageTimerTask(handler, new ProPageAdvancer(this)), delay, period);
 
         wallpapers = config.AdConfig.appData.getProWallpapers().getWallpapers();
         this.wallpapersAdapter = new fd.WallpapersAdapter(getActivity(), wallpapers);
@@ -80,6 +82,15 @@ public class ProFragment extends Fragment {
         layoutManager.setSpanSizeLookup(new ProSpanSizeLookup(this));
         ((RecyclerView) binding.wallpapers).setLayoutManager(layoutManager);
         ((RecyclerView) binding.wallpapers).setAdapter(wallpapersAdapter);
+    }
+
+    /**
+     * Stops the pager's timer with the view it moves. A new view starts its own.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     /**

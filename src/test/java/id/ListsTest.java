@@ -1,5 +1,6 @@
 package id;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +84,7 @@ public class ListsTest {
     }
 
     @Test
-    public void thePagerMovesOnEveryThreeSecondsWithTheDotsAndATapOpensThePage() throws Exception {
+    public void thePagerMovesOnEveryThreeSecondsWithTheDotsATapOpensThePageAndALeftTabStopsIt() throws Exception {
         HomeWallpapers wallpapers = TestBackend.loadData().getHomeWallpapers();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment fragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.FootBootomHolder);
@@ -99,5 +100,24 @@ public class ListsTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(opened.getStringExtra("url"), opened.getStringExtra("id"));
         assertTrue(wallpapers.getPagerWallpapers().stream().anyMatch(w -> w.getWallpaper().equals(opened.getStringExtra("url"))));
+
+        // a tab that is left stops its pager
+        BottomNavigationView navigation = home.findViewById(R.id.BottomNavigation);
+        navigation.setSelectedItemId(R.id.NavPlus);
+        TestBackend.await(() -> ((PlusFragment) shown(home)).currentPage == 1);
+        PlusFragment plus = (PlusFragment) shown(home);
+        navigation.setSelectedItemId(R.id.NavPro);
+        TestBackend.await(() -> ((ProFragment) shown(home)).currentPage == 1);
+        ProFragment pro = (ProFragment) shown(home);
+        navigation.setSelectedItemId(R.id.NavFavs);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] pages = {fragment.currentPage, plus.currentPage, pro.currentPage};
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(pages, new int[]{fragment.currentPage, plus.currentPage, pro.currentPage});
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.FootBootomHolder);
     }
 }

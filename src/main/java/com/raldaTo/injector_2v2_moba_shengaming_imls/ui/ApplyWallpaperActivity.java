@@ -247,8 +247,8 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                         String readableSize = decimalFormat.format(imageSizeInMBs);
                         binding.Size.setText(String.format("%s MB", readableSize));
                     }
-                    // applyWallpaper later casts this drawable to BitmapDrawable, so a wallpaper
-                    // can be applied only after a bitmap result has been shown here.
+                    // applyWallpaper sets only a BitmapDrawable, so a wallpaper can be applied only
+                    // after a bitmap result has been shown here.
                     binding.Wallpaper.setImageDrawable(resource);
                 }
 
@@ -324,12 +324,17 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
     }
 
     /**
-     * Type 0 sets the home screen, 1 the lock screen and 2 both; any other value does nothing. The
-     * Wallpaper view must hold a BitmapDrawable, or the cast throws.
+     * Type 0 sets the home screen, 1 the lock screen and 2 both; any other value does nothing.
+     * While the Wallpaper view holds no BitmapDrawable (the image is still loading, or is not a
+     * bitmap), the chosen screen's failure is reported.
      */
     public static void applyWallpaper(ApplyWallpaperActivity activity, int type) {
         switch (type) {
             case 2:
+                if (!(activity.binding.Wallpaper.getDrawable() instanceof BitmapDrawable)) {
+                    activity.runOnUiThread(new BothScreensFailureTask(activity));
+                    break;
+                }
                 Bitmap bitmap = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
                 try {
@@ -346,6 +351,10 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 }
                 break;
             case 1:
+                if (!(activity.binding.Wallpaper.getDrawable() instanceof BitmapDrawable)) {
+                    activity.runOnUiThread(new LockScreenFailureTask(activity));
+                    break;
+                }
                 Bitmap bitmap2 = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager2 = WallpaperManager.getInstance(activity.getApplicationContext());
                 try {
@@ -359,6 +368,10 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 }
                 break;
             case 0:
+                if (!(activity.binding.Wallpaper.getDrawable() instanceof BitmapDrawable)) {
+                    activity.runOnUiThread(new HomeScreenFailureTask(activity));
+                    break;
+                }
                 Bitmap bitmap3 = ((BitmapDrawable) activity.binding.Wallpaper.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager3 = WallpaperManager.getInstance(activity.getApplicationContext());
                 try {

@@ -85,9 +85,11 @@ public class HomeActivity extends AppCompatActivity {
             binding = new ActivityHomeBinding(root, bottomNavigation, footBootomHolder, animationView);
             setContentView(root);
 
-            // Runs on every onCreate, including recreation, so any fragment restored there is
-            // replaced by a new HomeFragment.
-            replaceFragment(new HomeFragment());
+            // Only on the first start: on recreation the fragment manager restores the tab that was
+            // shown, and the navigation bar its selection.
+            if (savedInstanceState == null) {
+                replaceFragment(new HomeFragment());
+            }
 
             ((BottomNavigationView) binding.BottomNavigation)
                     .setOnItemSelectedListener(new HomeNavigationListener(this));

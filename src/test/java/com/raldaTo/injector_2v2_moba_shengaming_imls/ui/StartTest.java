@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -60,6 +61,18 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(fragments[i], shownFragment(home).getClass());
         }
+    }
+
+    @Test
+    public void theChosenTabStaysWhenTheHomeScreenIsRecreated() throws Exception {
+        TestBackend.loadData();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.BottomNavigation)).setSelectedItemId(R.id.NavPlus);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlusFragment.class, shownFragment(home).getClass());
+        assertEquals(R.id.NavPlus, ((BottomNavigationView) home.findViewById(R.id.BottomNavigation)).getSelectedItemId());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import id.FavsFragment;
@@ -58,10 +59,15 @@ public class WallpaperScreenTest {
     @Test
     public void theHeartSavesAndRemovesTheFavouriteThatTheFavouritesTabLists() throws Exception {
         assertEquals(R.drawable.unfav, shadowOf(screen.binding.Fav.getDrawable()).getCreatedFromResId());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        FavsFragment favs = openFavourites(home.get());
+        assertEquals(View.VISIBLE, favs.binding.noFavs.getVisibility());
         screen.binding.Fav.performClick();
         assertEquals(R.drawable.favfill, shadowOf(screen.binding.Fav.getDrawable()).getCreatedFromResId());
         assertEquals(ContextCompat.getColorStateList(screen, R.color.primary), screen.binding.Fav.getImageTintList());
-        FavsFragment favs = openFavourites();
+        // back on the Favourites tab, which refreshes in onResume
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", favs.binding.wallSize.getText().toString());
         assertEquals(View.VISIBLE, favs.binding.favs.getVisibility());
         assertEquals(View.GONE, favs.binding.noFavs.getVisibility());
@@ -72,14 +78,13 @@ public class WallpaperScreenTest {
 
         screen.binding.Fav.performClick();
         assertEquals(R.drawable.unfav, shadowOf(screen.binding.Fav.getDrawable()).getCreatedFromResId());
-        favs = openFavourites();
+        favs = openFavourites(Robolectric.buildActivity(HomeActivity.class).setup().get());
         assertEquals("0", favs.binding.wallSize.getText().toString());
         assertEquals(View.VISIBLE, favs.binding.noFavs.getVisibility());
         assertEquals(View.GONE, favs.binding.favs.getVisibility());
     }
 
-    private static FavsFragment openFavourites() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private static FavsFragment openFavourites(HomeActivity home) {
         ((BottomNavigationView) home.findViewById(R.id.BottomNavigation)).setSelectedItemId(R.id.NavFavs);
         shadowOf(Looper.getMainLooper()).idle();
         return (FavsFragment) home.getSupportFragmentManager().findFragmentById(R.id.FootBootomHolder);
@@ -121,6 +126,21 @@ public class WallpaperScreenTest {
             assertEquals(set[option][0], home != wallpapers.getWallpaperId(WallpaperManager.FLAG_SYSTEM));
             assertEquals(set[option][1], lock != wallpapers.getWallpaperId(WallpaperManager.FLAG_LOCK));
         }
+    }
+
+    @Test
+    public void applyingBeforeTheImageHasLoadedReportsAFailure() {
+        screen.binding.Wallpaper.setImageDrawable(null);
+        View[] options = {screen.binding.HomeScreen, screen.binding.LockScreen, screen.binding.Both};
+        String[] reports = {"on the home screen", "on the lock screen", "on both screens"};
+        for (int option = 0; option < 3; option++) {
+            screen.binding.Apply.performClick();
+            options[option].performClick();
+            screen.binding.ApplyDD.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Could not set the wallpaper " + reports[option], ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(WallpaperManager.getInstance(screen)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     @Test

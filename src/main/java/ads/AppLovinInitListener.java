@@ -19,6 +19,6 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration sdkConfiguration) {
-        AdManager.loadMaxInterstitial((Activity)this.activity);
+        AdManager.loadMaxInterstitial(this.activity);
     }
 }

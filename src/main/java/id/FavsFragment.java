@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldaTo.injector_2v2_moba_shengaming_imls.R;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyDataBse;
+import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyFavs;
 
 import java.util.ArrayList;
 
@@ -33,9 +34,9 @@ public class FavsFragment extends Fragment {
         // The lookup is set before the manager is attached, so the first layout already uses it.
         manager.setSpanSizeLookup(new FavsSpanSizeLookup(this));
         binding.favs.setLayoutManager(manager);
-        ArrayList favorites = ((dao.FavoriteDao) MyDataBse
+        ArrayList<MyFavs> favorites = MyDataBse
                 .getDatabase(requireContext())
-                .getFavDao()).getAll();
+                .getFavDao().getAll();
         favsAdapter = new dd.FavsAdapter(getActivity(), favorites);
         // The counter shows the list size. For example, no favorites shows "0" alongside the empty
         // message.
@@ -95,9 +96,9 @@ public class FavsFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (favsAdapter != null) {
-            ArrayList favorites = ((dao.FavoriteDao) MyDataBse
+            ArrayList<MyFavs> favorites = MyDataBse
                     .getDatabase(requireContext())
-                    .getFavDao()).getAll();
+                    .getFavDao().getAll();
             favsAdapter = new dd.FavsAdapter(getActivity(), favorites);
             binding.favs.setAdapter(favsAdapter);
             favsAdapter.notifyDataSetChanged();

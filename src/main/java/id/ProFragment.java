@@ -43,7 +43,7 @@ public class ProFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        this.pager = (ViewPager) binding.pager;
+        this.pager = binding.pager;
 
         this.pagerWallpapers = config.AdConfig.appData
                 .getProWallpapers()
@@ -55,7 +55,7 @@ public class ProFragment extends Fragment {
             dots[i] = new TextView(requireContext());
             dots[i].setText("•");
             dots[i].setTextSize(40);
-            ((LinearLayout) binding.indicator).addView(dots[i]);
+            binding.indicator.addView(dots[i]);
             dots[i].setTextColor(Color.GRAY);
         }
         // Highlights dot 0 to match the pager's starting page before any page change is reported.
@@ -80,8 +80,8 @@ public class ProFragment extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         // The lookup is set before the manager is attached, so the first layout uses it.
         layoutManager.setSpanSizeLookup(new ProSpanSizeLookup(this));
-        ((RecyclerView) binding.wallpapers).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.wallpapers).setAdapter(wallpapersAdapter);
+        binding.wallpapers.setLayoutManager(layoutManager);
+        binding.wallpapers.setAdapter(wallpapersAdapter);
     }
 
     /**

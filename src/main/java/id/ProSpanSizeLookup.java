@@ -1,7 +1,6 @@
 package id;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class ProSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ProFragment fragment;
@@ -16,6 +15,6 @@ public final class ProSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
      */
     @Override
     public final int getSpanSize(int position) {
-        return ((RecyclerView) this.fragment.binding.wallpapers).getAdapter().getItemViewType(position) == 1 ? 2 : 1;
+        return this.fragment.binding.wallpapers.getAdapter().getItemViewType(position) == 1 ? 2 : 1;
     }
 }

@@ -1,7 +1,6 @@
 package id;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class WallpaperSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final HomeFragment fragment;
@@ -15,6 +14,6 @@ public final class WallpaperSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
      */
     @Override
     public final int getSpanSize(int position) {
-        return ((RecyclerView) this.fragment.binding.wallpapers).getAdapter().getItemViewType(position) == 1 ? 2 : 1;
+        return this.fragment.binding.wallpapers.getAdapter().getItemViewType(position) == 1 ? 2 : 1;
     }
 }

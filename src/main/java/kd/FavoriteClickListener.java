@@ -9,7 +9,7 @@ import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyDataBse;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.room.MyFavs;
 import com.raldaTo.injector_2v2_moba_shengaming_imls.ui.ApplyWallpaperActivity;
 
-import dao.FavoriteDao;
+import dao.FavDao;
 
 /**
  * The heart: saves the wallpaper when it is not a favourite, removes it when it is, and shows the
@@ -30,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FavoriteDao dao = (FavoriteDao) database.getFavDao();
+        FavDao dao = database.getFavDao();
         if (dao.isFavorite(id) == 1) {
             dao.delete(id);
             activity.binding.Fav.setImageResource(R.drawable.unfav);

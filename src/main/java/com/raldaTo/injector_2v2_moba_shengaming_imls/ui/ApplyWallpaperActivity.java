@@ -44,8 +44,6 @@ import hd.ActivityApplyWallpaperBinding;
 import java.io.IOException;
 import java.text.DecimalFormat;
 
-import dao.FavoriteDao;
-
 import kd.ApplyWallpaperClickListener;
 import kd.BothScreensFailureTask;
 import kd.BothScreensSuccessTask;
@@ -208,7 +206,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
 
             // Only a result of exactly 1 shows the filled, primary-tinted icon. Any other value
             // shows the unfilled, white one.
-            if (((FavoriteDao) d.getFavDao()).isFavorite(id) == 1) {
+            if (d.getFavDao().isFavorite(id) == 1) {
                 binding.Fav.setImageResource(R.drawable.favfill);
                 binding.Fav.setImageTintList(ContextCompat.getColorStateList(this, R.color.primary));
             } else {
@@ -223,8 +221,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                     .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(new CustomTarget<Drawable>() {
                 @Override
-                public final void onResourceReady(@NonNull Drawable o, Transition<? super Drawable> transition) {
-                    Drawable resource = (Drawable) o;
+                public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                     // Resolution and size are filled in only for bitmap results. Any other
                     // drawable is still shown, but the two texts keep their layout values.
                     if (resource instanceof BitmapDrawable) {

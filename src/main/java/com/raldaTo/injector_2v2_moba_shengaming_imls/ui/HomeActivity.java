@@ -91,8 +91,7 @@ public class HomeActivity extends AppCompatActivity {
                 replaceFragment(new HomeFragment());
             }
 
-            ((BottomNavigationView) binding.BottomNavigation)
-                    .setOnItemSelectedListener(new HomeNavigationListener(this));
+            binding.BottomNavigation.setOnItemSelectedListener(new HomeNavigationListener(this));
             return;
         }
         // Reached only through a break out of the block. The message names the first missing

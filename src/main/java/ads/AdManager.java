@@ -116,10 +116,8 @@ public final class AdManager {
      */
     public static void loadFanInterstitial(Activity activity) {
         fanInterstitial = new com.facebook.ads.InterstitialAd(activity, AdConfig.settings.getFanInetrstitial());
-        com.facebook.ads.InterstitialAd interstitialAd = fanInterstitial;
-        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig androidAdConfig = interstitialAd.buildLoadAdConfig()
-                .withAdListener(new FanInterstitialListener()).build();
-        interstitialAd.loadAd(androidAdConfig);
+        fanInterstitial.loadAd(fanInterstitial.buildLoadAdConfig()
+                .withAdListener(new FanInterstitialListener()).build());
     }
 
     /**
@@ -495,10 +493,7 @@ public final class AdManager {
 
                         com.facebook.ads.NativeAdListener nativeAdListener = new FanNativeAdListener(viewGroup, activity);
 
-                        com.facebook.ads.NativeAd nativeAd = fanNative;
-                        com.facebook.ads.NativeAdBase.NativeAdLoadConfigBuilder nativeAdConfigBuilder = nativeAd.buildLoadAdConfig();
-                        com.facebook.ads.NativeAdBase.NativeLoadAdConfig nativeAdConfig = nativeAdConfigBuilder.withAdListener(nativeAdListener).build();
-                        nativeAd.loadAd(nativeAdConfig);
+                        fanNative.loadAd(fanNative.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                         break;
                     }
                     default:

@@ -1,6 +1,5 @@
 package ads;
 
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -21,9 +20,8 @@ public final class ContainerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        ViewGroup containerView = this.container;
-        if (containerView != null) {
-            containerView.removeAllViews();
+        if (container != null) {
+            container.removeAllViews();
         }
 
     }

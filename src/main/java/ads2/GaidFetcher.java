@@ -22,8 +22,6 @@ public final class GaidFetcher implements Runnable {
     public final void run() {
         // An exception is swallowed, so the flag reset still runs after a failed lookup.
         try {
-            b_2 callback = this.callback;
-            Context context = this.context;
             // With a null context nothing is reported, but the flag is still cleared.
             if (context != null) {
                 String gaid = h_2.C(context);

@@ -59,8 +59,7 @@ public class FavsFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater();
-        View rootView = localInflater.inflate(R.layout.fragment_fav, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_fav, null, false);
         // id holds the view being looked up, so a failure names the first one missing.
         int id = R.id.Favs;
         RecyclerView Favs = rootView.findViewById(R.id.Favs);

@@ -98,8 +98,7 @@ public class ProFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater localInflater = getLayoutInflater();
-        View rootView = localInflater.inflate(R.layout.fragment_pro, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_pro, null, false);
         int id = R.id.Pager;
         ViewPager Pager = rootView.findViewById(R.id.Pager);
         if (Pager != null) {

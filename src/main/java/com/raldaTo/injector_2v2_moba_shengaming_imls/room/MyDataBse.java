@@ -22,9 +22,8 @@ public abstract class MyDataBse extends RoomDatabase {
             // The application context keeps the long-lived instance from holding on to an
             // Activity.
             Context applicationContext = context.getApplicationContext();
-            RoomDatabase.Builder<MyDataBse> builder = Room.databaseBuilder(applicationContext, MyDataBse.class, "WallDerB");
-            builder.allowMainThreadQueries();
-            instance = builder.build();
+            instance = Room.databaseBuilder(applicationContext, MyDataBse.class, "WallDerB")
+                    .allowMainThreadQueries().build();
         }
         return instance;
     }

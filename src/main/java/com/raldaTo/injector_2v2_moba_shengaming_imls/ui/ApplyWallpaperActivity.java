@@ -26,8 +26,6 @@ import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -216,10 +214,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
 
             binding.Fav.setOnClickListener(new FavoriteClickListener(this, url, id, d));
 
-            RequestManager requestManager = Glide.with(this);
-            RequestBuilder<Drawable> request = requestManager.load(url)
-                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
-            request.into(new CustomTarget<Drawable>() {
+            Glide.with(this).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Drawable>() {
                 @Override
                 public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                     // Resolution and size are filled in only for bitmap results. Any other

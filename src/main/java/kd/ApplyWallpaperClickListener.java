@@ -23,7 +23,7 @@ public final class ApplyWallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (type) {
-            case 0:
+            case ApplyWallpaperActivity.CLOSE:
                 activity.finishAndRemoveTask();
                 break;
             case 1:

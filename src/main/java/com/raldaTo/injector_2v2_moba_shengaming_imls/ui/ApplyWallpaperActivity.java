@@ -65,7 +65,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
     public long downloadId;
     public int pendingType;
 
-    public static final int NO_VALUE = 0;
+    public static final int CLOSE = 0;
 
     @Override
     public final void onBackPressed() {
@@ -194,17 +194,17 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
             // below reads views through the binding.
             setContentView(root);
 
-            binding.Close.setOnClickListener(new ApplyWallpaperClickListener(this, NO_VALUE));
+            binding.Close.setOnClickListener(new ApplyWallpaperClickListener(this, CLOSE));
 
             String id = getIntent().getStringExtra("id");
             String url = getIntent().getStringExtra("url");
-            MyDataBse d = MyDataBse.getDatabase(getApplicationContext());
+            MyDataBse database = MyDataBse.getDatabase(getApplicationContext());
 
             AdManager.showBanner(this, binding.Banner);
 
             // Only a result of exactly 1 shows the filled, primary-tinted icon. Any other value
             // shows the unfilled, white one.
-            if (d.getFavDao().isFavorite(id) == 1) {
+            if (database.getFavDao().isFavorite(id) == 1) {
                 binding.Fav.setImageResource(R.drawable.favfill);
                 binding.Fav.setImageTintList(ContextCompat.getColorStateList(this, R.color.primary));
             } else {
@@ -212,7 +212,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 binding.Fav.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
             }
 
-            binding.Fav.setOnClickListener(new FavoriteClickListener(this, url, id, d));
+            binding.Fav.setOnClickListener(new FavoriteClickListener(this, url, id, database));
 
             Glide.with(this).load(url).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Drawable>() {
                 @Override
